@@ -80,6 +80,9 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
 
     public int selectedCount = 0;
 
+    /** Texts of the chosen problems, sent with the form. */
+    public StringBuilder selections = new StringBuilder();
+
     // Pads the content by the height hidden under the soft keyboard
     public final ViewTreeObserver.OnGlobalLayoutListener keyboardPaddingListener(final View root, final View content) {
         return () -> {
@@ -122,6 +125,7 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
                     ToastUtils.show(R.string.you_did_not_select_any_questions);
                 } else if (!TextUtils.isEmpty(emailstr) && CommonUtils.isValidEmail(emailstr)) {
                     mProgressBar.setVisibility(View.VISIBLE);
+                    NetworkHelper.sendFeedback(emailstr, selections.toString(), remarkstr, featuresstr);
                 } else {
                     ToastUtils.show(R.string.email_is_empty_or_incorrect);
                 }
@@ -226,6 +230,7 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
 
         // Recount the checked options
         selectedCount = 0;
+        selections.setLength(0);
         // Counting from zero each time keeps the total correct whatever order the boxes are
         // toggled in.
         for (boolean b : checkedItems) {
@@ -236,25 +241,25 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
 
         if (selectedCount != 0) {
             if (checkedItems[0]) {
-                getString(R.string.too_many_ads);
+                selections.append(getString(R.string.too_many_ads)).append("; ");
             }
             if (checkedItems[1]) {
-                getString(R.string.servers_cannot_connect);
+                selections.append(getString(R.string.servers_cannot_connect)).append("; ");
             }
             if (checkedItems[2]) {
-                getString(R.string.slow_speed);
+                selections.append(getString(R.string.slow_speed)).append("; ");
             }
             if (checkedItems[3]) {
-                getString(R.string.always_connecting);
+                selections.append(getString(R.string.always_connecting)).append("; ");
             }
             if (checkedItems[4]) {
-                getString(R.string.app_crashed);
+                selections.append(getString(R.string.app_crashed)).append("; ");
             }
             if (checkedItems[5]) {
-                getString(R.string.need_more_countries_server);
+                selections.append(getString(R.string.need_more_countries_server)).append("; ");
             }
             if (checkedItems[6]) {
-                getString(R.string.others);
+                selections.append(getString(R.string.others)).append("; ");
             }
         }
     }

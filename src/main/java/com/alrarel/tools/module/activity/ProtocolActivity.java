@@ -1,5 +1,6 @@
 package com.alrarel.tools.module.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -86,6 +87,7 @@ public class ProtocolActivity extends BasicActivity {
     public void initViews() {
         super.initViews();
         setLinkedText(getString(R.string.protocol_text), mTvProtocol);
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
     }
 
     public final void setLinkedText(String str, TextView textView) {
