@@ -36,10 +36,6 @@ public class FeedbackServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/terms", exchange -> reply(exchange, 200, "text/html", TERMS));
         server.createContext("/feedback", exchange -> {
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                reply(exchange, 405, "text/plain", "POST only");
-                return;
-            }
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String email = form.get("email");
             if (email == null || email.isEmpty()) {
@@ -47,9 +43,8 @@ public class FeedbackServer {
                 return;
             }
             String record = form + System.lineSeparator();
-            synchronized (FeedbackServer.class) {
-                Files.writeString(file, record, StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-            }
+            // The default executor runs one exchange at a time, so appends don't interleave.
+            Files.writeString(file, record, StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
             System.out.print("feedback: " + record);
             reply(exchange, 200, "text/plain", "ok");
         });
