@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NativeFullTest {
     @Test
-    public void fullScreenPageSkipsToTheTargetAndSwallowsBack() {
+    public void fullScreenPageSwallowsBackAndSkipLeavesItForTheTarget() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NativeFullActivity.class)
                 .putExtra("target", ConnectStatusActivity.class.getName());
         NativeFullActivity activity = Robolectric.buildActivity(NativeFullActivity.class, intent).setup().get();
@@ -37,12 +37,14 @@ public class NativeFullTest {
         assertTrue(Arrays.stream(ColorUtils.BACKGROUND_COLORS).anyMatch(c -> Color.parseColor(c) == background));
         assertEquals("Skip Ads", activity.skipButton.getText().toString());
 
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(activity.isFinishing());
+
         activity.skipButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConnectStatusActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("native_full", next.getStringExtra("from"));
-
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertFalse(activity.isFinishing());
+        // Skip leaves the ad page, so back in the target does not return to it.
+        assertTrue(activity.isFinishing());
     }
 }

@@ -71,6 +71,7 @@ public class NativeFullActivity extends Activity implements AdScreen {
             // "from" lets the target tell that it was reached from this ad page.
             startMainActivityIntent.putExtra("from", "native_full");
             startActivity(startMainActivityIntent);
+            finish();
         });
 
     }

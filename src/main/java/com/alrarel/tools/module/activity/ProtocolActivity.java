@@ -72,9 +72,9 @@ public class ProtocolActivity extends BasicActivity {
 
     @Override
     public void onRequestPermissionsResult(int i, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 123 is handled, and grantResults must hold at least one entry.
+        // Only request code 123 is handled; an interrupted request (empty results) counts as refused.
         if (i == 123) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ensureFilesDir();
             } else {
                 Toast.makeText(this, "权限没有开启", Toast.LENGTH_SHORT).show();
