@@ -48,8 +48,8 @@ public class ConnectStatusActivity extends BasicActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) return false;
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false;
         App.getInstance().finishCurrentActivity();
         return true;
     }

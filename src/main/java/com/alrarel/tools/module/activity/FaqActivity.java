@@ -39,8 +39,8 @@ public class FaqActivity extends BasicActivity {
     else App.getInstance().finishCurrentActivity();
   }
 
-  public final void onClickId(int i) {
-    if (i == R.id.iv_back) {
+  public final void onClickId(int id) {
+    if (id == R.id.iv_back) {
       goBack();
     }
   }
@@ -58,9 +58,9 @@ public class FaqActivity extends BasicActivity {
   }
 
   @Override
-  public boolean onKeyDown(int i, KeyEvent keyEvent) {
+  public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
     // Back is consumed and routed through goBack. Any other key reports not handled.
-    if (i != KeyEvent.KEYCODE_BACK) return false;
+    if (keyCode != KeyEvent.KEYCODE_BACK) return false;
     goBack();
     return true;
   }

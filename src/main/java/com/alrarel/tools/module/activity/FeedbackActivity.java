@@ -173,8 +173,8 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
 
@@ -327,7 +327,7 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
         new AlertDialog.Builder(this)
                 .setTitle(R.string.Feedback)
                 .setMessage(R.string.feedback_success)
-                .setNegativeButton(R.string.OK, (dialogInterface, i) -> App.getInstance().finishCurrentActivity()).show();
+                .setNegativeButton(R.string.OK, (dialog, which) -> App.getInstance().finishCurrentActivity()).show();
     }
 
 }

@@ -77,12 +77,12 @@ public class NativeFullActivity extends Activity implements AdScreen {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Back is swallowed so that Skip is the only way out.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
 

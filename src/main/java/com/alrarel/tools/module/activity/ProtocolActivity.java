@@ -71,16 +71,16 @@ public class ProtocolActivity extends BasicActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only request code 123 is handled; an interrupted request (empty results) counts as refused.
-        if (i == 123) {
+        if (requestCode == 123) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ensureFilesDir();
             } else {
                 Toast.makeText(this, "权限没有开启", Toast.LENGTH_SHORT).show();
             }
         }
-        super.onRequestPermissionsResult(i, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
