@@ -4,9 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -107,16 +109,16 @@ public class ProtocolActivity extends BasicActivity {
                 textPaint.setColor(getResources().getColor(R.color.color_4FC0F4));
                 textPaint.setUnderlineText(true);
             }
-        }, indexOf, indexOf + 21, 33);
+        }, indexOf, indexOf + 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight avoids a coloured block when the link is tapped.
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(builder);
         // Without LinkMovementMethod the ClickableSpan would not respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public void ensureFilesDir() {
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             String file_path = getFilesDir().getAbsolutePath() + "/quick_vpn";
             File file = new File(file_path);
             // The path is saved to prefs only when the directory is first created.
