@@ -9,7 +9,6 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -280,8 +279,7 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
      * Must run after setContentView so that android.R.id.content exists.
      */
     public final void setupKeyboardListener() {
-        Window window = getWindow();
-        View rootView = window.getDecorView();
+        View rootView = getWindow().getDecorView();
         View contentView = findViewById(android.R.id.content);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardPaddingListener(rootView, contentView));
     }
@@ -309,7 +307,7 @@ public class FeedbackActivity extends BasicActivity implements RequestCallback
 
                 // The dialog is skipped while the activity is finishing, because showing a window
                 // then can fail.
-                if (!(isFinishing())) {
+                if (!isFinishing()) {
 
                     showSuccessDialog();
 

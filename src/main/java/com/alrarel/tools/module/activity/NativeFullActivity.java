@@ -30,10 +30,9 @@ public class NativeFullActivity extends Activity implements AdScreen {
 
     public final void setBackgroundColor(RelativeLayout backgroundLayout) {
         if (backgroundLayout != null) {
-            String backGroundColor = ColorUtils.getBackgroundColor();
             // parseColor throws on a string it cannot parse, so ColorUtils must return a form such
             // as "#RRGGBB".
-            backgroundLayout.setBackgroundColor(Color.parseColor(backGroundColor));
+            backgroundLayout.setBackgroundColor(Color.parseColor(ColorUtils.getBackgroundColor()));
         }
     }
 
@@ -67,10 +66,10 @@ public class NativeFullActivity extends Activity implements AdScreen {
         skipButton = findViewById(R.id.native_text_close);
         skipButton.setText("Skip Ads");
         skipButton.setOnClickListener(view -> {
-            Intent startMainActivityIntent = new Intent(NativeFullActivity.this, targetClass);
+            Intent targetIntent = new Intent(NativeFullActivity.this, targetClass);
             // "from" lets the target tell that it was reached from this ad page.
-            startMainActivityIntent.putExtra("from", "native_full");
-            startActivity(startMainActivityIntent);
+            targetIntent.putExtra("from", "native_full");
+            startActivity(targetIntent);
             finish();
         });
 

@@ -119,8 +119,7 @@ public class ProtocolActivity extends BasicActivity {
 
     public void ensureFilesDir() {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            String file_path = getFilesDir().getAbsolutePath() + "/quick_vpn";
-            File file = new File(file_path);
+            File file = new File(getFilesDir().getAbsolutePath() + "/quick_vpn");
             // The path is saved to prefs only when the directory is first created.
             if (!file.exists()) {
                 file.mkdirs();
